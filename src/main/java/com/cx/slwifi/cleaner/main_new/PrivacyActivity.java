@@ -40,10 +40,10 @@ public class PrivacyActivity extends Activity {
      */
     public static void start(Context context,int type1) {
         contentType = type1;
-        // No flags are added to this Intent. Starting an Activity from a Context that is not an
-        // Activity, such as an Application or Service context, needs FLAG_ACTIVITY_NEW_TASK, or
-        // startActivity throws.
+        // FLAG_ACTIVITY_NEW_TASK lets a Context that is not an Activity, such as an Application or
+        // Service context, start the page.
         Intent intent = new Intent(context, PrivacyActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
     @Override
