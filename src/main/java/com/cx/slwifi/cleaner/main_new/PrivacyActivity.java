@@ -18,9 +18,10 @@ import com.cx.slwifi.cleaner.MobrainSDK.config.Constants;
 public class PrivacyActivity extends Activity {
     public static final int TYEP_PRIVACY = 1;
     public static final int TYPE_SERVICE = 2;
+    private static final String EXTRA_TYPE = "contentType";
 
     /**
-     * Returns the type that start stored most recently, or 1 if start has never been called in
+     * Returns the type that start or onCreate stored most recently, or 1 if neither has run in
      * this process.
      */
     public static int getCurrentHintType() {
@@ -33,10 +34,9 @@ public class PrivacyActivity extends Activity {
     public static int contentType= 1;//默认为1，显示用户协议
 
     /**
-     * The type goes into the static field, not into an Intent extra. The value therefore lasts for
-     * the whole process and is shared by every instance. A later call made before this activity's
-     * onCreate runs overwrites the pending choice. If the system recreates the activity in a fresh
-     * process, the field is back to 1.
+     * The type goes into the static field and into an Intent extra. onCreate reads the extra back,
+     * so a page that the system recreates in a fresh process shows the text it was started with.
+     * The field lasts for the whole process and is shared by every instance.
      */
     public static void start(Context context,int type1) {
         contentType = type1;
@@ -44,6 +44,7 @@ public class PrivacyActivity extends Activity {
         // Service context, start the page.
         Intent intent = new Intent(context, PrivacyActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra(EXTRA_TYPE, type1);
         context.startActivity(intent);
     }
     @Override
@@ -53,6 +54,8 @@ public class PrivacyActivity extends Activity {
         // The cast and the setOnClickListener call below assume activity_privacy contains a Button
         // with this id. If it is missing, findViewById returns null and onCreate throws.
         Button btnPrivacyConfirm = (Button) findViewById(R.id.bt_privacy_confirm);
+        // An intent without the extra, such as the launcher's, keeps the current type.
+        contentType = getIntent().getIntExtra(EXTRA_TYPE, contentType);
         // The return value is thrown away. The branches below read contentType directly.
         getCurrentHintType();
         // Likewise, this assumes the layout has a TextView with this id. A null here fails on

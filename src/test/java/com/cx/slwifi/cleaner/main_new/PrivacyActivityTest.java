@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.cx.slwifi.R;
@@ -50,6 +51,16 @@ public class PrivacyActivityTest {
         assertEquals(2, PrivacyActivity.getCurrentHintType());
         assertTrue(text(policy).startsWith("隐私政策\n"));
         assertTrue(text(open(PrivacyActivity.TYEP_PRIVACY)).startsWith("用户协议\n"));
+    }
+
+    @Test
+    public void pageRestoredInANewProcessKeepsTheChosenText() {
+        PrivacyActivity.start(app, PrivacyActivity.TYPE_SERVICE);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        // A new process starts with contentType back at 1; the system hands the page its intent and state.
+        PrivacyActivity.contentType = 1;
+        PrivacyActivity restored = Robolectric.buildActivity(PrivacyActivity.class, started).setup(new Bundle()).get();
+        assertTrue(text(restored).startsWith("隐私政策\n"));
     }
 
     @Test
