@@ -16,8 +16,8 @@ import com.cx.slwifi.cleaner.MobrainSDK.config.Constants;
  * when the confirm button is tapped.
  */
 public class PrivacyActivity extends Activity {
-    public static final int TYEP_PRIVACY = 1;
-    public static final int TYPE_SERVICE = 2;
+    public static final int TYPE_USER_AGREEMENT = 1;
+    public static final int TYPE_PRIVACY_POLICY = 2;
     private static final String EXTRA_TYPE = "contentType";
 
     /**
@@ -61,13 +61,9 @@ public class PrivacyActivity extends Activity {
         // Likewise, this assumes the layout has a TextView with this id. A null here fails on
         // setText only when contentType is 1 or 2.
         TextView textView = (TextView) findViewById(R.id.tv_privacy_content);
-        // s1 is the user agreement and s2 is the privacy policy. The constant named TYEP_PRIVACY
-        // therefore selects the agreement and TYPE_SERVICE selects the policy, even though the
-        // names suggest the reverse. Keep this pairing in mind when changing the values callers
-        // pass to start.
-        if (contentType==TYEP_PRIVACY){
+        if (contentType==TYPE_USER_AGREEMENT){
             textView.setText(s1);//显示用户协议
-        }else if (contentType==TYPE_SERVICE){
+        }else if (contentType==TYPE_PRIVACY_POLICY){
             textView.setText(s2);//显示隐私政策
         }
         btnPrivacyConfirm.setOnClickListener(new View.OnClickListener() {

@@ -37,7 +37,7 @@ public class PrivacyActivityTest {
     @Test
     public void launcherOpensTheUserAgreement() {
         // contentType is static and outlives a test: put it back to what a new process has.
-        PrivacyActivity.start(app, PrivacyActivity.TYEP_PRIVACY);
+        PrivacyActivity.start(app, PrivacyActivity.TYPE_USER_AGREEMENT);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(PrivacyActivity.class.getName(), launch.getComponent().getClassName());
         String shown = text(Robolectric.buildActivity(PrivacyActivity.class, launch).setup().get());
@@ -47,15 +47,15 @@ public class PrivacyActivityTest {
 
     @Test
     public void startFromTheApplicationShowsTheChosenText() {
-        PrivacyActivity policy = open(PrivacyActivity.TYPE_SERVICE);
+        PrivacyActivity policy = open(PrivacyActivity.TYPE_PRIVACY_POLICY);
         assertEquals(2, PrivacyActivity.getCurrentHintType());
         assertTrue(text(policy).startsWith("隐私政策\n"));
-        assertTrue(text(open(PrivacyActivity.TYEP_PRIVACY)).startsWith("用户协议\n"));
+        assertTrue(text(open(PrivacyActivity.TYPE_USER_AGREEMENT)).startsWith("用户协议\n"));
     }
 
     @Test
     public void pageRestoredInANewProcessKeepsTheChosenText() {
-        PrivacyActivity.start(app, PrivacyActivity.TYPE_SERVICE);
+        PrivacyActivity.start(app, PrivacyActivity.TYPE_PRIVACY_POLICY);
         Intent started = shadowOf(app).getNextStartedActivity();
         // A new process starts with contentType back at 1; the system hands the page its intent and state.
         PrivacyActivity.contentType = 1;
@@ -70,7 +70,7 @@ public class PrivacyActivityTest {
 
     @Test
     public void confirmFinishesThePage() {
-        PrivacyActivity page = open(PrivacyActivity.TYEP_PRIVACY);
+        PrivacyActivity page = open(PrivacyActivity.TYPE_USER_AGREEMENT);
         page.findViewById(R.id.bt_privacy_confirm).performClick();
         assertTrue(page.isFinishing());
     }
