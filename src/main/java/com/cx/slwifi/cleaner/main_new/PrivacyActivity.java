@@ -29,7 +29,7 @@ public class PrivacyActivity extends Activity {
     }
 
     /**
-     * Starts at 1, so opening the activity without calling start shows s1.
+     * Starts at 1, so opening the activity without calling start shows userAgreement.
      */
     public static int contentType= 1;//默认为1，显示用户协议
 
@@ -38,13 +38,13 @@ public class PrivacyActivity extends Activity {
      * so a page that the system recreates in a fresh process shows the text it was started with.
      * The field lasts for the whole process and is shared by every instance.
      */
-    public static void start(Context context,int type1) {
-        contentType = type1;
+    public static void start(Context context,int type) {
+        contentType = type;
         // FLAG_ACTIVITY_NEW_TASK lets a Context that is not an Activity, such as an Application or
         // Service context, start the page.
         Intent intent = new Intent(context, PrivacyActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra(EXTRA_TYPE, type1);
+        intent.putExtra(EXTRA_TYPE, type);
         context.startActivity(intent);
     }
     @Override
@@ -62,9 +62,9 @@ public class PrivacyActivity extends Activity {
         // setText only when contentType is 1 or 2.
         TextView textView = (TextView) findViewById(R.id.tv_privacy_content);
         if (contentType==TYPE_USER_AGREEMENT){
-            textView.setText(s1);//显示用户协议
+            textView.setText(userAgreement);//显示用户协议
         }else if (contentType==TYPE_PRIVACY_POLICY){
-            textView.setText(s2);//显示隐私政策
+            textView.setText(privacyPolicy);//显示隐私政策
         }
         btnPrivacyConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -81,7 +81,7 @@ public class PrivacyActivity extends Activity {
      * instance, because the concatenation includes Constants.COMPANY_NAME, and it is ready before
      * onCreate runs. Its first line is the title that appears on the page.
      */
-    public final String s1="用户协议\n" +
+    public final String userAgreement="用户协议\n" +
             "（2019年11月8日）\n" +
             "\n" +
             "一、服务条款的确认和接纳\n" +
@@ -260,10 +260,10 @@ public class PrivacyActivity extends Activity {
             "\n" +
             "远帆上所有服务将尽力维护其安全性及方便性，但对服务中出现的信息（包括但不限于用户发布的信息）删除或储存失败不承担任何责任。另外我们保留判定用户的行为是否符合本服务条款的要求的权利，如果用户违背了本服务条款的规定，远帆有权中断对其远帆注册帐号的服务。";
     /**
-     * Built the same way as s1, with Constants.COMPANY_NAME joined in at the start of the first
+     * Built the same way as userAgreement, with Constants.COMPANY_NAME joined in at the start of the first
      * paragraph. The text between the quotes is shown exactly as written, with its \n line breaks.
      */
-    public final String s2 = "隐私政策\n" +
+    public final String privacyPolicy = "隐私政策\n" +
             "（2019年11月8日）\n" +
             "\n" +
             Constants.COMPANY_NAME+"（下称“我们”）深知个人隐私信息对您的重要性，我们将按法律法规要求，采取相应安全保护措施，" +
