@@ -31,7 +31,7 @@ public class PrivacyActivity extends Activity {
     /**
      * Starts at 1, so opening the activity without calling start shows userAgreement.
      */
-    public static int contentType= 1;//默认为1，显示用户协议
+    public static int contentType= TYPE_USER_AGREEMENT;//默认为1，显示用户协议
 
     /**
      * The type goes into the static field and into an Intent extra. onCreate reads the extra back,
@@ -51,16 +51,16 @@ public class PrivacyActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy);
-        // The cast and the setOnClickListener call below assume activity_privacy contains a Button
+        // The setOnClickListener call below assumes activity_privacy contains a Button
         // with this id. If it is missing, findViewById returns null and onCreate throws.
-        Button btnPrivacyConfirm = (Button) findViewById(R.id.bt_privacy_confirm);
+        Button btnPrivacyConfirm = findViewById(R.id.bt_privacy_confirm);
         // An intent without the extra, such as the launcher's, keeps the current type.
         contentType = getIntent().getIntExtra(EXTRA_TYPE, contentType);
         // The return value is thrown away. The branches below read contentType directly.
         getCurrentHintType();
         // Likewise, this assumes the layout has a TextView with this id. A null here fails on
         // setText only when contentType is 1 or 2.
-        TextView textView = (TextView) findViewById(R.id.tv_privacy_content);
+        TextView textView = findViewById(R.id.tv_privacy_content);
         if (contentType==TYPE_USER_AGREEMENT){
             textView.setText(userAgreement);//显示用户协议
         }else if (contentType==TYPE_PRIVACY_POLICY){

@@ -48,7 +48,7 @@ public class PrivacyActivityTest {
     @Test
     public void startFromTheApplicationShowsTheChosenText() {
         PrivacyActivity policy = open(PrivacyActivity.TYPE_PRIVACY_POLICY);
-        assertEquals(2, PrivacyActivity.getCurrentHintType());
+        assertEquals(PrivacyActivity.TYPE_PRIVACY_POLICY, PrivacyActivity.getCurrentHintType());
         assertTrue(text(policy).startsWith("隐私政策\n"));
         assertTrue(text(open(PrivacyActivity.TYPE_USER_AGREEMENT)).startsWith("用户协议\n"));
     }
@@ -58,7 +58,7 @@ public class PrivacyActivityTest {
         PrivacyActivity.start(app, PrivacyActivity.TYPE_PRIVACY_POLICY);
         Intent started = shadowOf(app).getNextStartedActivity();
         // A new process starts with contentType back at 1; the system hands the page its intent and state.
-        PrivacyActivity.contentType = 1;
+        PrivacyActivity.contentType = PrivacyActivity.TYPE_USER_AGREEMENT;
         PrivacyActivity restored = Robolectric.buildActivity(PrivacyActivity.class, started).setup(new Bundle()).get();
         assertTrue(text(restored).startsWith("隐私政策\n"));
     }
